@@ -1,0 +1,5 @@
+package com.syrelio.mynamemoving3D;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

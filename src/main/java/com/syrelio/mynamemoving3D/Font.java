@@ -93,8 +93,8 @@ public class Font extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * The slider runs from 0 to 10 and starts at 0 each time. Only moving it updates selectedSize,
-	 * and OK copies that value into mydata.size.
+	 * The slider runs from 0 to 10 and starts at 0 each time. OK copies the slider's value into
+	 * mydata.size, 0 when it was not moved.
 	 */
 	public void ShowDialog() {
 		AlertDialog.Builder popDialog = new AlertDialog.Builder(this);
@@ -122,9 +122,7 @@ public class Font extends Activity implements View.OnClickListener {
 				new DialogInterface.OnClickListener() {
 
 					public void onClick(DialogInterface dialog, int which) {
-						// If the slider was never moved in this activity, null is stored. If it
-						// was moved in an earlier dialog, that earlier value is stored again.
-						mydata.size = selectedSize;
+						mydata.size = seek.getProgress();
 						loadAds();
 						dialog.dismiss();
 					}

@@ -125,16 +125,15 @@ public class Direction extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * A new request is made on each call. show() only fires if an earlier request has already
-	 * loaded, because this request is not waited for.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		// Begin loading your interstitial.
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 

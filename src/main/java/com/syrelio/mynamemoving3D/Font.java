@@ -167,16 +167,15 @@ public class Font extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Only an interstitial that finished loading before this call is shown. The request made here
-	 * is not waited for.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		// Begin loading your interstitial.
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 

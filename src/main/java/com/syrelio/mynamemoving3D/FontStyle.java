@@ -165,12 +165,11 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 	}
 
 	public void loadAds() {
-
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		// Begin loading your interstitial.
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package com.syrelio.mynamemoving3D;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.Window;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
@@ -51,10 +50,6 @@ public class GiftActivity extends Activity {
 
 		loadAds();
 
-		// GridAdapter fetches each thumbnail on this thread.
-		StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(
-				StrictMode.getThreadPolicy()).permitNetwork().build());
-
 		String[] names = getResources().getStringArray(R.array.gift_names);
 		String[] packages = getResources().getStringArray(R.array.gift_packages);
 		String[] urls = getResources().getStringArray(R.array.gift_urls);
@@ -78,12 +73,13 @@ public class GiftActivity extends Activity {
 	}
 
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 
 		if (interstitialAds.isLoaded()) {
 
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 
 	}

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -82,7 +85,7 @@ public class GridAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View itemView = inflater.inflate(R.layout.row_grid, parent, false);
 		resultp = data.get(position);
-		ImageView thumb = (ImageView) itemView.findViewById(R.id.item_image);
+		final ImageView thumb = (ImageView) itemView.findViewById(R.id.item_image);
 		TextView name = (TextView) itemView.findViewById(R.id.cat);
 		// This is a final local so the click handler keeps this row's package even after the next
 		// getView overwrites resultp.
@@ -100,16 +103,27 @@ public class GridAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
 
-            Bitmap bitmap;
             if (url != null) {
-                try {
-                    // The image is fetched again every time the row is bound, and nothing is
-                    // cached.
-                    bitmap = BitmapFactory.decodeStream(url.openStream());
-                    thumb.setImageBitmap(bitmap);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                final URL address = url;
+                final Handler ui = new Handler(Looper.getMainLooper());
+                // The image is fetched off the UI thread again every time the row is bound, and
+                // nothing is cached.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try (InputStream stream = address.openStream()) {
+                            final Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                            ui.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    thumb.setImageBitmap(bitmap);
+                                }
+                            });
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }).start();
             }
         }
 

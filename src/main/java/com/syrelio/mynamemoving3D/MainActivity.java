@@ -102,16 +102,17 @@ public class MainActivity extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Starts a new interstitial request each call; shows only when isLoaded is already true at
-	 * this point.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 
 		if (interstitialAds.isLoaded()) {
 
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 
 	}

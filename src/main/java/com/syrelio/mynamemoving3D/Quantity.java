@@ -124,16 +124,15 @@ public class Quantity extends Activity implements View.OnClickListener {
 
 
 	/**
-	 * show() only fires for an interstitial already loaded by an earlier request. The new request
-	 * is not waited for.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		// Begin loading your interstitial.
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 	}
 

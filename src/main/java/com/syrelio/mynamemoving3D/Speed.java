@@ -167,17 +167,18 @@ public class Speed extends Activity implements OnSeekBarChangeListener, OnClickL
 	
 	
 	/**
-	 * Each call starts a new interstitial request; show only happens if isLoaded is already true
-	 * at this point.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-	    interstitialAds.loadAd(adRequest1);
 
 		
 		if (interstitialAds.isLoaded()) {
 			
 		    interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 		
 		

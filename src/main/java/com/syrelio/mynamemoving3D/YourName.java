@@ -114,16 +114,18 @@ public class YourName extends Activity {
 	}
 	
 	/**
-	 * Starts a new interstitial request each call; shows only when isLoaded is already true here.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-	    interstitialAds.loadAd(adRequest1);
 
 		
 		if (interstitialAds.isLoaded()) {
 			
 		    interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 		
 		

@@ -86,7 +86,7 @@ public class settings extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Every branch requests an interstitial before leaving, so the ad attempt happens
+		// Every branch shows or requests an interstitial before leaving, so the ad attempt happens
 		// whichever editor is chosen.
 		switch (v.getId()) {
 		case R.id.yourname:
@@ -152,16 +152,17 @@ public class settings extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Starts a new interstitial request each call; shows only when isLoaded is already true at
-	 * this point.
+	 * Shows the interstitial if an earlier request has finished loading it; otherwise requests one
+	 * for a later call.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 
 		if (interstitialAds.isLoaded()) {
 
 			interstitialAds.show();
+		} else {
+			AdRequest adRequest1 = new AdRequest.Builder().build();
+			interstitialAds.loadAd(adRequest1);
 		}
 
 	}

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -79,19 +78,29 @@ public class GiftTest {
 			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 			GridAdapter adapter = new GridAdapter(activity, apps);
 
-			assertEquals(7, thumbnail(adapter, activity).getWidth());
+			// The row is bound with the placeholder; the fetched image replaces it later.
+			ImageView thumb = thumbnail(adapter, activity);
+			assertEquals(48, width(thumb));
+			for (int i = 0; i < 500 && width(thumb) != 7; i++) {
+				Thread.sleep(10);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertEquals(7, width(thumb));
 
 			shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
 					.setActiveNetworkInfo(null);
-			assertEquals(48, thumbnail(adapter, activity).getWidth());
+			assertEquals(48, width(thumbnail(adapter, activity)));
 		} finally {
 			server.stop(0);
 		}
 	}
 
-	private static Bitmap thumbnail(GridAdapter adapter, Activity activity) {
+	private static ImageView thumbnail(GridAdapter adapter, Activity activity) {
 		View row = adapter.getView(0, null, new FrameLayout(activity));
-		ImageView image = (ImageView) row.findViewById(R.id.item_image);
-		return ((BitmapDrawable) image.getDrawable()).getBitmap();
+		return (ImageView) row.findViewById(R.id.item_image);
+	}
+
+	private static int width(ImageView image) {
+		return ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth();
 	}
 }

@@ -26,7 +26,7 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 	 * All twelve labels are identical and only the typeface differs per row. The count must match
 	 * the cases in onItemClick and LazyAdapter.getView.
 	 */
-	private String[] schedulelist = { "My Name", "My Name", "My Name",
+	private String[] labels = { "My Name", "My Name", "My Name",
 			"My Name", "My Name", "My Name", "My Name", "My Name", "My Name",
 			"My Name", "My Name", "My Name" };
 	InterstitialAd interstitialAds;
@@ -62,7 +62,7 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 		});
 
 		list1 = (ListView) findViewById(R.id.list1);
-		adapter = new LazyAdapter(this, schedulelist);
+		adapter = new LazyAdapter(this, labels);
 		list1.setAdapter(adapter);
 		list1.setOnItemClickListener(this);
 	}

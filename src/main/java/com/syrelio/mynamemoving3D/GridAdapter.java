@@ -36,7 +36,7 @@ public class GridAdapter extends BaseAdapter {
 	Boolean isInternetPresent = false;
 
 	ConnectionDetector cd;
-	HashMap<String, Object> resultp = new HashMap<String, Object>();
+	HashMap<String, Object> row = new HashMap<String, Object>();
 
 	public GridAdapter(Context context,
 			ArrayList<HashMap<String, Object>> allList) {
@@ -84,21 +84,21 @@ public class GridAdapter extends BaseAdapter {
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View itemView = inflater.inflate(R.layout.row_grid, parent, false);
-		resultp = data.get(position);
+		row = data.get(position);
 		final ImageView thumb = (ImageView) itemView.findViewById(R.id.item_image);
 		TextView name = (TextView) itemView.findViewById(R.id.cat);
 		// This is a final local so the click handler keeps this row's package even after the next
-		// getView overwrites resultp.
-		final String pkgname = (String) resultp.get("packagename");
+		// getView overwrites row.
+		final String pkgname = (String) row.get("packagename");
 
-		name.setText((CharSequence) resultp.get("appname"));
+		name.setText((CharSequence) row.get("appname"));
 
         // With no connection, or with a malformed or unreachable url, the thumbnail keeps whatever
         // image the layout provides.
         if(isInternetPresent) {
             URL url = null;
             try {
-                url = new URL((String) resultp.get("url"));
+                url = new URL((String) row.get("url"));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,9 @@ public class LazyAdapter extends BaseAdapter {
 	 */
 	private static LayoutInflater inflater = null;
 
-	public LazyAdapter(Activity a, String[] ap) {
+	public LazyAdapter(Activity a, String[] labels) {
 		activity = a;
-		data = ap;
+		data = labels;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Speed extends Activity implements OnSeekBarChangeListener, OnClickListener {
 
-	SeekBar s1;
-	Button ok10; Integer selectedSpeed;
+	SeekBar seek;
+	Button ok; Integer selectedSpeed;
 
 	InterstitialAd interstitialAds;
 	
@@ -74,16 +74,16 @@ public class Speed extends Activity implements OnSeekBarChangeListener, OnClickL
 		
 		
 		
-		s1 = (SeekBar) findViewById(R.id.speed);
-		s1.setProgress(5);
-		s1.setOnSeekBarChangeListener(this);
+		seek = (SeekBar) findViewById(R.id.speed);
+		seek.setProgress(5);
+		seek.setOnSeekBarChangeListener(this);
 
-		ok10 = (Button) findViewById(R.id.ok1);
-		ok10.setOnClickListener(this);
+		ok = (Button) findViewById(R.id.ok1);
+		ok.setOnClickListener(this);
 
 		// Replaces the listener set above, so the activity's own seek bar callbacks are never
 		// invoked; only this one records the value.
-		s1.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+		seek.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {

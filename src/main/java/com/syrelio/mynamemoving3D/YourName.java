@@ -73,8 +73,8 @@ public class YourName extends Activity {
 		urname = (EditText) findViewById(R.id.urname);
 		// Read straight after inflation, so the hint becomes whatever initial text the layout
 		// gives the field.
-		String masa = urname.getText().toString();
-		urname.setHint(masa);
+		String initialText = urname.getText().toString();
+		urname.setHint(initialText);
 
 		ok = (Button) findViewById(R.id.ok1);
 		ok.setOnClickListener(new OnClickListener() {

@@ -39,7 +39,7 @@ public class Direction extends Activity implements View.OnClickListener {
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView, layoutParams);
@@ -47,7 +47,7 @@ public class Direction extends Activity implements View.OnClickListener {
 		mAdView.loadAd(adRequest);
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -58,9 +58,9 @@ public class Direction extends Activity implements View.OnClickListener {
 			}
 		});
 
-		left = (Button) findViewById(R.id.left);
-		right = (Button) findViewById(R.id.right);
-		random = (Button) findViewById(R.id.Random);
+		left = findViewById(R.id.left);
+		right = findViewById(R.id.right);
+		random = findViewById(R.id.Random);
 		left.setOnClickListener(this);
 		right.setOnClickListener(this);
 		random.setOnClickListener(this);

@@ -46,7 +46,7 @@ public class Font extends Activity implements View.OnClickListener {
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView, layoutParams);
@@ -54,7 +54,7 @@ public class Font extends Activity implements View.OnClickListener {
 		mAdView.loadAd(adRequest);
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -65,11 +65,11 @@ public class Font extends Activity implements View.OnClickListener {
 			}
 		});
 
-		size = (Button) findViewById(R.id.size);
+		size = findViewById(R.id.size);
 
 		size.setOnClickListener(this);
 
-		fontstyle = (Button) findViewById(R.id.fontstyle);
+		fontstyle = findViewById(R.id.fontstyle);
 
 		fontstyle.setOnClickListener(this);
 

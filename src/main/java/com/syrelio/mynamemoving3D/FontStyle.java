@@ -42,7 +42,7 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView, layoutParams);
@@ -50,7 +50,7 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 		mAdView.loadAd(adRequest);
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -61,7 +61,7 @@ public class FontStyle extends Activity implements AdapterView.OnItemClickListen
 			}
 		});
 
-		list1 = (ListView) findViewById(R.id.list1);
+		list1 = findViewById(R.id.list1);
 		adapter = new LazyAdapter(this, labels);
 		list1.setAdapter(adapter);
 		list1.setOnItemClickListener(this);

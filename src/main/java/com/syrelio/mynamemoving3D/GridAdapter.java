@@ -85,8 +85,8 @@ public class GridAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View itemView = inflater.inflate(R.layout.row_grid, parent, false);
 		row = data.get(position);
-		final ImageView thumb = (ImageView) itemView.findViewById(R.id.item_image);
-		TextView name = (TextView) itemView.findViewById(R.id.cat);
+		final ImageView thumb = itemView.findViewById(R.id.item_image);
+		TextView name = itemView.findViewById(R.id.cat);
 		// This is a final local so the click handler keeps this row's package even after the next
 		// getView overwrites row.
 		final String pkgname = (String) row.get("packagename");

@@ -103,7 +103,7 @@ public class LazyAdapter extends BaseAdapter {
 
 
 		}
-		TextView text = (TextView) vi.findViewById(R.id.text);
+		TextView text = vi.findViewById(R.id.text);
 		text.setTypeface(tf);
 		// The concatenation turns a null entry into the text "null".
 		text.setText("" + data[position]);

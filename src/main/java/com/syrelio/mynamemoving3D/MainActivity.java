@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
@@ -66,8 +66,8 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		});
 
-		setwallpaper = (Button) findViewById(R.id.setwallpaper);
-		opensettings = (Button) findViewById(R.id.opensettings);
+		setwallpaper = findViewById(R.id.setwallpaper);
+		opensettings = findViewById(R.id.opensettings);
 
 		setwallpaper.setOnClickListener(this);
 		opensettings.setOnClickListener(this);

@@ -38,7 +38,7 @@ public class Quantity extends Activity implements View.OnClickListener {
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView.setAdSize(AdSize.BANNER);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView, layoutParams);
@@ -46,7 +46,7 @@ public class Quantity extends Activity implements View.OnClickListener {
 		mAdView.loadAd(adRequest);
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -57,9 +57,9 @@ public class Quantity extends Activity implements View.OnClickListener {
 			}
 		});
 
-		few = (Button) findViewById(R.id.few);
-		mediam = (Button) findViewById(R.id.mediam);
-		lot = (Button) findViewById(R.id.lot);
+		few = findViewById(R.id.few);
+		mediam = findViewById(R.id.mediam);
+		lot = findViewById(R.id.lot);
 		few.setOnClickListener(this);
 		mediam.setOnClickListener(this);
 		lot.setOnClickListener(this);

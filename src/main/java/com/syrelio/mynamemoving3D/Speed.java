@@ -45,7 +45,7 @@ public class Speed extends Activity implements OnSeekBarChangeListener, OnClickL
 		mAdView.setAdSize(AdSize.BANNER);
 
 		// Add the AdView to the view hierarchy.
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -60,7 +60,7 @@ public class Speed extends Activity implements OnSeekBarChangeListener, OnClickL
 		
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
@@ -74,11 +74,11 @@ public class Speed extends Activity implements OnSeekBarChangeListener, OnClickL
 		
 		
 		
-		seek = (SeekBar) findViewById(R.id.speed);
+		seek = findViewById(R.id.speed);
 		seek.setProgress(5);
 		seek.setOnSeekBarChangeListener(this);
 
-		ok = (Button) findViewById(R.id.ok1);
+		ok = findViewById(R.id.ok1);
 		ok.setOnClickListener(this);
 
 		// Replaces the listener set above, so the activity's own seek bar callbacks are never

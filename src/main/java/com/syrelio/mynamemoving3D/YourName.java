@@ -40,7 +40,7 @@ public class YourName extends Activity {
 		mAdView.setAdSize(AdSize.BANNER);
 
 		// Add the AdView to the view hierarchy.
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -55,7 +55,7 @@ public class YourName extends Activity {
 
 		loadAds();
 		
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
@@ -70,13 +70,13 @@ public class YourName extends Activity {
 		
 		
 
-		urname = (EditText) findViewById(R.id.urname);
+		urname = findViewById(R.id.urname);
 		// Read straight after inflation, so the hint becomes whatever initial text the layout
 		// gives the field.
 		String initialText = urname.getText().toString();
 		urname.setHint(initialText);
 
-		ok = (Button) findViewById(R.id.ok1);
+		ok = findViewById(R.id.ok1);
 		ok.setOnClickListener(new OnClickListener() {
 
 			@Override

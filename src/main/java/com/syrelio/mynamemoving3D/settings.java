@@ -43,7 +43,7 @@ public class settings extends Activity implements OnClickListener {
 		mAdView.setAdSize(AdSize.BANNER);
 
 		// Add the AdView to the view hierarchy.
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -58,7 +58,7 @@ public class settings extends Activity implements OnClickListener {
 
 		loadAds();
 
-		Button buttonname = (Button) findViewById(R.id.gift3);
+		Button buttonname = findViewById(R.id.gift3);
 
 		buttonname.setOnClickListener(new View.OnClickListener() {
 
@@ -70,11 +70,11 @@ public class settings extends Activity implements OnClickListener {
 
 		});
 
-		urname = (Button) findViewById(R.id.yourname);
-		font = (Button) findViewById(R.id.font);
-		direction = (Button) findViewById(R.id.direction);
-		speed = (Button) findViewById(R.id.speed);
-		quantity = (Button) findViewById(R.id.quantity);
+		urname = findViewById(R.id.yourname);
+		font = findViewById(R.id.font);
+		direction = findViewById(R.id.direction);
+		speed = findViewById(R.id.speed);
+		quantity = findViewById(R.id.quantity);
 
 		urname.setOnClickListener(this);
 		font.setOnClickListener(this);

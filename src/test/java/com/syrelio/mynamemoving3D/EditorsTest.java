@@ -122,7 +122,7 @@ public class EditorsTest {
 
 		mydata.tf = null;
 		FontStyle screen = start(FontStyle.class);
-		ListView list = (ListView) screen.findViewById(R.id.list1);
+		ListView list = screen.findViewById(R.id.list1);
 		assertEquals(12, list.getAdapter().getCount());
 		TextView row = (TextView) list.getAdapter().getView(11, null, list);
 		assertEquals("My Name", row.getText().toString());

@@ -97,7 +97,7 @@ public class GiftTest {
 
 	private static ImageView thumbnail(GridAdapter adapter, Activity activity) {
 		View row = adapter.getView(0, null, new FrameLayout(activity));
-		return (ImageView) row.findViewById(R.id.item_image);
+		return row.findViewById(R.id.item_image);
 	}
 
 	private static int width(ImageView image) {

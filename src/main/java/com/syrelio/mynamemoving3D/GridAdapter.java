@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -126,9 +125,6 @@ public class GridAdapter extends BaseAdapter {
                 }).start();
             }
         }
-
-		BitmapDrawable draw = (BitmapDrawable) thumb.getDrawable();
-		Bitmap bitmap = draw.getBitmap();
 
 		itemView.setOnClickListener(new View.OnClickListener() {
 
